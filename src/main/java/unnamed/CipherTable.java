@@ -1,0 +1,13 @@
+package unnamed;
+
+final class CipherTable {
+
+    static final ByteDecoder[] tables = new ByteDecoder[]{
+
+    new ByteSource(ByteDecoder.decode("")){@Override protected byte[] getBytes(){
+return ByteDecoder.decode("");
+    }},
+new ByteSource(ByteDecoder.decode("")){@Override protected byte[] getBytes(){
+return ByteDecoder.decode("");
+    }}};
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Gives the ServiceAdapter for a key object, plus type and version numbers.
+ */
+public interface ClientFactory {
+    ServiceAdapter getAdapter(Object obj);
+
+    int getType();
+
+    int getVersion();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class KeyTable2Entry1 extends ByteSource {
+
+    KeyTable2Entry1(byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected byte[] getData() {
+        return ByteDecoder.decode("");
+    }
+}

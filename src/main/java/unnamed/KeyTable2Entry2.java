@@ -1,0 +1,13 @@
+package unnamed;
+
+final class KeyTable2Entry2 extends ByteSource {
+
+    KeyTable2Entry2(byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected byte[] getData() {
+        return ByteDecoder.decode("");
+    }
+}

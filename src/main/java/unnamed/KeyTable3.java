@@ -1,0 +1,27 @@
+package unnamed;
+
+final class KeyTable3 {
+
+	static final ByteDecoder[] variants = new ByteDecoder[] {
+		
+		new ByteSource(ByteDecoder.decode("")) {
+
+			@Override
+			protected byte[] bytes() {
+				return ByteDecoder.decode("");
+			}	
+			
+		},
+
+		new ByteSource(ByteDecoder.decode("")) {
+			
+			@Override
+			protected byte[] bytes() {
+				return ByteDecoder.decode("");
+			}	
+			
+		}
+
+	};
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class KeyedCodecOne extends ByteSource {
+	KeyedCodecOne(byte[] keyBytes) {
+		super(keyBytes);
+	}
+
+	@Override
+	protected byte[] getKeyBytes() {
+		return ByteDecoder.decode("");
+	}
+}

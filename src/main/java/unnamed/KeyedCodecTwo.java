@@ -1,0 +1,12 @@
+package unnamed;
+
+final class KeyedCodecTwo extends ByteSource {
+	KeyedCodecTwo(byte[] keyBytes) {
+		super(keyBytes);
+	}
+
+	@Override
+	protected byte[] getKeyBytes() {
+		return ByteDecoder.decode("");
+	}
+}

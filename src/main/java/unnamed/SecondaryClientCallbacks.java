@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to BaseClientCallbacks.
+ */
+public interface SecondaryClientCallbacks extends BaseClientCallbacks {
+}

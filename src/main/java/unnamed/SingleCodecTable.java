@@ -1,0 +1,13 @@
+package unnamed;
+
+final class SingleCodecTable {
+    // Single byte source built from and returning a decoded literal.
+    static final ByteDecoder[] codecs = {
+            new ByteSource(ByteDecoder.decode("")) {
+                @Override
+                protected byte[] bytes() {
+                    return ByteDecoder.decode("");
+                }
+            },
+    };
+}

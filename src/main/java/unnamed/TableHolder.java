@@ -1,0 +1,18 @@
+package unnamed;
+
+final class TableHolder {
+    static final ByteDecoder[] variants = new ByteDecoder[]{
+            new ByteSource(ByteDecoder.decode("")) {
+                @Override
+                protected byte[] getData() {
+                    return ByteDecoder.decode("");
+                }
+            },
+            new ByteSource(ByteDecoder.decode("")) {
+                @Override
+                protected byte[] getData() {
+                    return ByteDecoder.decode("");
+                }
+            }
+    };
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class TransformTable {
+    static final ByteDecoder[] transforms = {
+            new ByteSource(ByteDecoder.decode("")) {
+                @Override
+                protected byte[] defaultBytes() {
+                    return ByteDecoder.decode("");
+                }
+            },
+            new ByteSource(ByteDecoder.decode("")) {
+                @Override
+                protected byte[] defaultBytes() {
+                    return ByteDecoder.decode("");
+                }
+            }
+    };
+}
