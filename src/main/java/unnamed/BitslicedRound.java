@@ -9,20 +9,20 @@ package unnamed;
 final class BitslicedRound implements RoundFunction {
 
   /**
-   * Holds the state by reference as passed to the constructor. Every call to permute rewrites its
+   * Holds the state by reference as passed to the constructor. Every call to processBlock rewrites its
    * fields in place, so any other holder of the same CipherState sees the changes.
    */
   final CipherState state;
 
   BitslicedRound(CipherState state) {
     // No null check is made here. A null state surfaces as a NullPointerException at the first
-    // field access in permute.
+    // field access in processBlock.
     this.state = state;
   }
 
   // Pure bitwise mixing of the shared state words; the byte arrays are not read.
   @Override
-  public void permute(byte[] key, byte[] message) {
+  public void processBlock(byte[] key, byte[] message) {
     // Statement order is part of the computation. Many fields act first as inputs, then as scratch
     // and finally as outputs, so a read sees whatever the latest assignment left there. Moving,
     // merging or reordering statements changes the result even when a line looks self-contained.

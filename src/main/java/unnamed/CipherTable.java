@@ -4,10 +4,10 @@ final class CipherTable {
 
     static final ByteDecoder[] tables = new ByteDecoder[]{
 
-    new ByteSource(ByteDecoder.decode("")){@Override protected byte[] getBytes(){
+    new ByteSource(ByteDecoder.decode("")){@Override protected byte[] keyBytes(){
 return ByteDecoder.decode("");
     }},
-new ByteSource(ByteDecoder.decode("")){@Override protected byte[] getBytes(){
+new ByteSource(ByteDecoder.decode("")){@Override protected byte[] keyBytes(){
 return ByteDecoder.decode("");
     }}};
 }

@@ -5,13 +5,13 @@ final class CodecTable5 {
     static final ByteDecoder[] codecs = {
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] bytes() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             },
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] bytes() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             }

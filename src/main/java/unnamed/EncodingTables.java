@@ -2,16 +2,16 @@ package unnamed;
 
 final class EncodingTables {
     static final ByteDecoder[] entries = {
-            new ByteSource(ByteDecoder.toBytes("")) {
+            new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] getBytes() {
-                    return ByteDecoder.toBytes("");
+                protected byte[] keyBytes() {
+                    return ByteDecoder.decode("");
                 }
             },
-            new ByteSource(ByteDecoder.toBytes("")) {
+            new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] getBytes() {
-                    return ByteDecoder.toBytes("");
+                protected byte[] keyBytes() {
+                    return ByteDecoder.decode("");
                 }
             }
     };

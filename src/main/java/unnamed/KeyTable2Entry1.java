@@ -7,7 +7,7 @@ final class KeyTable2Entry1 extends ByteSource {
     }
 
     @Override
-    protected byte[] getData() {
+    protected byte[] keyBytes() {
         return ByteDecoder.decode("");
     }
 }

@@ -7,7 +7,7 @@ final class KeyTable3 {
 		new ByteSource(ByteDecoder.decode("")) {
 
 			@Override
-			protected byte[] bytes() {
+			protected byte[] keyBytes() {
 				return ByteDecoder.decode("");
 			}	
 			
@@ -16,7 +16,7 @@ final class KeyTable3 {
 		new ByteSource(ByteDecoder.decode("")) {
 			
 			@Override
-			protected byte[] bytes() {
+			protected byte[] keyBytes() {
 				return ByteDecoder.decode("");
 			}	
 			

@@ -7,13 +7,13 @@ final class KeyTables
     static final ByteDecoder[] tables = {
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] buildKey() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             },
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] buildKey() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             }

@@ -6,7 +6,7 @@ final class KeyedCodecOne extends ByteSource {
 	}
 
 	@Override
-	protected byte[] getKeyBytes() {
+	protected byte[] keyBytes() {
 		return ByteDecoder.decode("");
 	}
 }

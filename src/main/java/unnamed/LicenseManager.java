@@ -143,7 +143,7 @@ public class LicenseManager {
     
     public void checkAccess(Context app, Intent in, int flags, int startId) {
 	    if (!checker.isGranted() 
-	    		|| nextCheckTime <= System.currentTimeMillis()) {
+	    		|| getNextCheckTime() <= System.currentTimeMillis()) {
 	    	log.info(this, "CheckAccess %d", System.currentTimeMillis());
 		    requestLicenseCheck();	
 	    }    

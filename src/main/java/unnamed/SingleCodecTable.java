@@ -5,7 +5,7 @@ final class SingleCodecTable {
     static final ByteDecoder[] codecs = {
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] bytes() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             },

@@ -4,13 +4,13 @@ final class TableHolder {
     static final ByteDecoder[] variants = new ByteDecoder[]{
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] getData() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             },
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] getData() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             }

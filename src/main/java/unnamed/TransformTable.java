@@ -4,13 +4,13 @@ final class TransformTable {
     static final ByteDecoder[] transforms = {
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] defaultBytes() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             },
             new ByteSource(ByteDecoder.decode("")) {
                 @Override
-                protected byte[] defaultBytes() {
+                protected byte[] keyBytes() {
                     return ByteDecoder.decode("");
                 }
             }
