@@ -61,7 +61,7 @@ public class PendingOperationsTest {
         BatchBuilder failing = new BatchBuilder(null);
         failing.add(PendingOperations.immediateFailure(new Status(8)));
         failing.add(PendingOperations.immediate(Status.RESULT_SUCCESS));
-        BatchOutcome outcome = (BatchOutcome) failing.build().getResult();
+        BatchOutcome outcome = (BatchOutcome) failing.build().await(1, TimeUnit.SECONDS);
         assertEquals(13, outcome.getStatus().getStatusCode());
         IllegalArgumentException foreign = assertThrows(IllegalArgumentException.class, () -> outcome.take(new BatchToken(2)));
         assertEquals("The result token does not belong to this batch", foreign.getMessage());
@@ -71,7 +71,7 @@ public class PendingOperationsTest {
         withCanceled.add(PendingOperations.immediateEmpty());
         PendingResultBatch canceled = withCanceled.build();
         assertTrue(canceled.isCanceled());
-        assertEquals(16, canceled.getResult().getStatus().getStatusCode());
+        assertEquals(16, canceled.await(1, TimeUnit.SECONDS).getStatus().getStatusCode());
     }
 
     @Test
