@@ -68,6 +68,7 @@ public abstract class BasePendingOperation extends PendingOperation {
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            return createCanceledResult(new Status(14));
         }
         return createCanceledResult(new Status(15));
     }

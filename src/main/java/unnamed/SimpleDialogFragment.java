@@ -44,6 +44,16 @@ public class SimpleDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A fragment restored after its activity is recreated has no dialog; it must stop showing
+        // one before the dialog's layout inflater is asked for.
+        if (this.dialog == null) {
+            setShowsDialog(false);
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle bundle) {
         // Without a dialog the fragment is shown as a plain fragment.
         if (this.dialog == null) {

@@ -157,5 +157,9 @@ public class PendingOperationsTest {
         shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.MILLISECONDS);
         assertEquals(List.of(new Status(15)), told);
         assertEquals(new Status(15), operation.getResult());
+
+        Thread.currentThread().interrupt();
+        assertEquals(new Status(14), new SimplePendingOperation(Looper.getMainLooper()).await(1, TimeUnit.SECONDS));
+        assertTrue(Thread.interrupted());
     }
 }

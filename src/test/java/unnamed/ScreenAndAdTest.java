@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -23,13 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAndAdTest {
     @Test
     public void dialogFragmentShowsTheDialogAndReportsCancel() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         Dialog dialog = new Dialog(activity);
         List<DialogInterface> canceled = new ArrayList<>();
         SimpleDialogFragment.newInstance(dialog, canceled::add).show(activity.getSupportFragmentManager(), "dialog");
@@ -40,6 +43,13 @@ public class ScreenAndAdTest {
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(dialog), canceled);
+
+        SimpleDialogFragment.newInstance(new Dialog(activity)).show(activity.getSupportFragmentManager(), "shown");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Restored without its dialog, the fragment stays as a plain one.
+        assertFalse(((SimpleDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("shown")).getShowsDialog());
         assertEquals("Cannot display null dialog", assertThrows(NullPointerException.class, () -> SimpleDialogFragment.newInstance(null)).getMessage());
     }
 
