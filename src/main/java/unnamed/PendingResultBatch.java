@@ -34,9 +34,9 @@ public final class PendingResultBatch extends BasePendingOperation {
                         // Once the batch itself is canceled, later member reports are ignored and
                         // leave the count alone.
                         if (!PendingResultBatch.this.isCanceled()) {
-                            // A g() status marks the batch canceled, and any other non-success
+                            // A canceled status marks the batch canceled, and any other non-success
                             // marks a failure. Either way the member still counts down.
-                            if (status.g()) {
+                            if (status.isCanceled()) {
                                 PendingResultBatch.this.canceled = true;
                             } else if (!status.isSuccess()) {
                                 PendingResultBatch.this.hasFailure = true;

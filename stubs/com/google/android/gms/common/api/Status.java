@@ -26,7 +26,7 @@ public final class Status implements ApiResult {
     /**
      * Whether this is the CANCELED status.
      */
-    public boolean g() {
+    public boolean isCanceled() {
         return this.statusCode == CANCELED;
     }
 
