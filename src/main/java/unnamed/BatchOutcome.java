@@ -14,15 +14,9 @@ public final class BatchOutcome implements ApiResult {
     }
 
     public ApiResult take(BatchToken token) {
-        boolean z;
         // The token's index must be below the member count; otherwise the check rejects it as
         // foreign.
-        if (token.index < this.results.length) {
-            z = true;
-        } else {
-            z = false;
-        }
-        Checks.checkArgument(z, "The result token does not belong to this batch");
+        Checks.checkArgument(token.index < this.results.length, "The result token does not belong to this batch");
         // Reads the member's result with a zero timeout.
         return this.results[token.index].await(0, TimeUnit.MILLISECONDS);
     }

@@ -8,7 +8,7 @@ public class FlagResult implements ApiResult {
 
     public FlagResult(Status status, boolean value) {
         // A null status fails here, so equals and hashCode can use the status without checking it.
-        this.status = (Status) Checks.checkNotNull(status, "Status must not be null");
+        this.status = Checks.checkNotNull(status, "Status must not be null");
         this.flag = value;
     }
 
@@ -30,20 +30,12 @@ public class FlagResult implements ApiResult {
             return false;
         }
         FlagResult flagResult = (FlagResult) o;
-        if (this.status.equals(flagResult.status) && this.flag == flagResult.flag) {
-            return true;
-        }
-        return false;
+        return this.status.equals(flagResult.status) && this.flag == flagResult.flag;
     }
 
     @Override
     public final int hashCode() {
-        int i = 1;
         // 527 is 17*31. For example, a status hash of 0 and a true flag give 527*31+1 = 16338.
-        int hashCode = (this.status.hashCode() + 527) * 31;
-        if (!this.flag) {
-            i = 0;
-        }
-        return i + hashCode;
+        return (this.status.hashCode() + 527) * 31 + (this.flag ? 1 : 0);
     }
 }

@@ -13,9 +13,9 @@ public final class PendingOperations {
      */
     public static ResultFuture immediate(ApiResult result) {
         Checks.checkNotNull(result, "Result must not be null");
-        ResultHolder toHold = new ResultHolder(null);
-        toHold.setResult(result);
-        return new ResultFutureWrapper(toHold);
+        ResultHolder holder = new ResultHolder(null);
+        holder.setResult(result);
+        return new ResultFutureWrapper(holder);
     }
 
     public static PendingOperation immediateEmpty() {
@@ -28,7 +28,7 @@ public final class PendingOperations {
     public static PendingOperation immediateFailure(Status result) {
         Checks.checkNotNull(result, "Result must not be null");
         SimplePendingOperation pendingResult = new SimplePendingOperation(Looper.getMainLooper());
-        pendingResult.setResult((ApiResult) result);
+        pendingResult.setResult(result);
         return pendingResult;
     }
 
@@ -36,25 +36,25 @@ public final class PendingOperations {
         Checks.checkNotNull(result, "Result must not be null");
         // Same as above, but bound to the client instead of the main looper.
         SimplePendingOperation pendingResult = new SimplePendingOperation(client);
-        pendingResult.setResult((ApiResult) result);
-        return pendingResult;
-    }
-
-    public static PendingOperation immediateResult(ApiResult result, ApiClient activeClients) {
-        Checks.checkNotNull(result, "Result must not be null");
-        // Only non-success results are accepted; a success status fails this check.
-        Checks.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
-        FailurePendingOperation pendingResult = new FailurePendingOperation(activeClients, result);
         pendingResult.setResult(result);
         return pendingResult;
     }
 
-    public static ResultFuture immediateResultWithClient(ApiResult result, ApiClient activeClients) {
+    public static PendingOperation immediateResult(ApiResult result, ApiClient client) {
+        Checks.checkNotNull(result, "Result must not be null");
+        // Only non-success results are accepted; a success status fails this check.
+        Checks.checkArgument(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
+        FailurePendingOperation pendingResult = new FailurePendingOperation(client, result);
+        pendingResult.setResult(result);
+        return pendingResult;
+    }
+
+    public static ResultFuture immediateResultWithClient(ApiResult result, ApiClient client) {
         Checks.checkNotNull(result, "Result must not be null");
         // Like immediate, but the holder is bound to the given client.
-        ResultHolder toHold = new ResultHolder(activeClients);
-        toHold.setResult(result);
-        return new ResultFutureWrapper(toHold);
+        ResultHolder holder = new ResultHolder(client);
+        holder.setResult(result);
+        return new ResultFutureWrapper(holder);
     }
 
     public static PendingOperation canceled(ApiResult result) {

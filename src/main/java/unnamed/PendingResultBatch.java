@@ -41,10 +41,9 @@ public final class PendingResultBatch extends BasePendingOperation {
                             } else if (!status.isSuccess()) {
                                 PendingResultBatch.this.hasFailure = true;
                             }
-                            PendingResultBatch.this.remaining = PendingResultBatch.this.remaining - 1;
+                            PendingResultBatch.this.remaining--;
                             // The batch completes once every member has reported back.
                             if (PendingResultBatch.this.remaining == 0) {
-                                Status status2;
                                 // Cancel wins over failure: if any member set canceled, the batch
                                 // cancels instead of producing a result.
                                 if (PendingResultBatch.this.canceled) {
@@ -53,12 +52,8 @@ public final class PendingResultBatch extends BasePendingOperation {
                                 }
                                 // Any failed member gives the combined status code 13; otherwise
                                 // the combined status is success.
-                                if (PendingResultBatch.this.hasFailure) {
-                                    status2 = new Status(13);
-                                } else {
-                                    status2 = Status.RESULT_SUCCESS;
-                                }
-                                PendingResultBatch.this.setResult(new BatchOutcome(status2, PendingResultBatch.this.results));
+                                Status combinedStatus = PendingResultBatch.this.hasFailure ? new Status(13) : Status.RESULT_SUCCESS;
+                                PendingResultBatch.this.setResult(new BatchOutcome(combinedStatus, PendingResultBatch.this.results));
                             }
                         }
                     }

@@ -20,8 +20,7 @@ public class ScopeRequest {
 
     public static ScopeRequest withScopes(Set scopes) {
         // A null or empty set fails here, so needsAuth being true always comes with scopes.
-        boolean z = (scopes == null || scopes.isEmpty()) ? false : true;
-        Checks.checkArgument(z, "A non-empty scope set is required if further auth is needed.");
+        Checks.checkArgument(scopes != null && !scopes.isEmpty(), "A non-empty scope set is required if further auth is needed.");
         return new ScopeRequest(true, scopes);
     }
 

@@ -23,12 +23,12 @@ public class SimpleDialogFragment extends DialogFragment {
 
     public static SimpleDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         SimpleDialogFragment simpleDialogFragment = new SimpleDialogFragment();
-        Dialog dialog2 = (Dialog) Checks.checkNotNull(dialog, "Cannot display null dialog");
+        Checks.checkNotNull(dialog, "Cannot display null dialog");
         // Listeners already on the dialog are cleared, so cancellation is reported only through
         // this fragment's onCancel.
-        dialog2.setOnCancelListener(null);
-        dialog2.setOnDismissListener(null);
-        simpleDialogFragment.dialog = dialog2;
+        dialog.setOnCancelListener(null);
+        dialog.setOnDismissListener(null);
+        simpleDialogFragment.dialog = dialog;
         // With no listener the field stays null and onCancel does nothing.
         if (onCancelListener != null) {
             simpleDialogFragment.cancelListener = onCancelListener;
