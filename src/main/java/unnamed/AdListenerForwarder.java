@@ -13,9 +13,9 @@ public final class AdListenerForwarder extends AdListener implements zza {
     final AbstractAdViewAdapter adapter;
     final MediationInterstitialListener listener;
 
-    public AdListenerForwarder(AbstractAdViewAdapter adapter, MediationInterstitialListener mediationInterstitialListener) {
+    public AdListenerForwarder(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
         this.adapter = adapter;
-        this.listener = mediationInterstitialListener;
+        this.listener = listener;
     }
 
     @Override

@@ -22,13 +22,13 @@ public abstract class ApiClient {
     public static final int MODE_OPTIONAL = 1;
     public static final int MODE_REQUIRED = 2;
 
-    public abstract ConnectionResult blockingConnect(long j, TimeUnit timeUnit);
+    public abstract ConnectionResult blockingConnect(long timeout, TimeUnit unit);
 
     public abstract void connect();
 
     public abstract void disconnect();
 
-    public abstract void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr);
+    public abstract void dump(String indent, FileDescriptor fd, PrintWriter writer, String[] args);
 
     public abstract ConnectionResult getConnectionResult();
 
@@ -113,13 +113,13 @@ public abstract class ApiClient {
         // same lock.
         synchronized (ALL_CLIENTS) {
             // Each client's own dump is indented two spaces deeper than its header line.
-            String concat = indent + "  ";
+            String childIndent = indent + "  ";
             int i = 0;
             for (ApiClient apiClient : (Set<ApiClient>) ALL_CLIENTS) {
                 // Clients are numbered from 0 in iteration order, which a WeakHashMap does not
                 // keep stable between calls.
                 writer.append(indent).append("GoogleApiClient#").println(i);
-                apiClient.dump(concat, fd, writer, args);
+                apiClient.dump(childIndent, fd, writer, args);
                 i++;
             }
         }

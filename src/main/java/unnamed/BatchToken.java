@@ -6,7 +6,7 @@ package unnamed;
 public final class BatchToken {
     protected final int index;
 
-    BatchToken(int i) {
-        this.index = i;
+    BatchToken(int index) {
+        this.index = index;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ClientBuilder {
         return Integer.MAX_VALUE;
     }
 
-    public abstract ClientConnection buildClient(Context context, Looper looper, ClientSettings settings, Object obj, ClientConnectionCallbacks callbacks, ConnectionFailedListener failedListener);
+    public abstract ClientConnection buildClient(Context context, Looper looper, ClientSettings settings, Object options, ClientConnectionCallbacks callbacks, ConnectionFailedListener failedListener);
 
     /**
      * By default no extra scopes are implied; the list returned is immutable.

@@ -22,7 +22,7 @@ public interface ClientConnection {
 
     void disconnect();
 
-    void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr);
+    void dump(String indent, FileDescriptor fd, PrintWriter writer, String[] args);
 
     IBinder getBinder();
 

@@ -4,7 +4,7 @@ package unnamed;
  * Gives the ServiceAdapter for a key object, plus type and version numbers.
  */
 public interface ClientFactory {
-    ServiceAdapter getAdapter(Object obj);
+    ServiceAdapter getAdapter(Object key);
 
     int getType();
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public abstract class PendingOperation {
-    public abstract ApiResult await(long j, TimeUnit timeUnit);
+    public abstract ApiResult await(long time, TimeUnit unit);
 
     public abstract void cancel();
 
@@ -25,5 +25,5 @@ public abstract class PendingOperation {
 
     public abstract void setResultCallback(ResultListener listener);
 
-    public abstract void setResultCallback(ResultListener listener, long j, TimeUnit timeUnit);
+    public abstract void setResultCallback(ResultListener listener, long time, TimeUnit unit);
 }

@@ -7,11 +7,11 @@ import android.os.IInterface;
  * Turns a raw IBinder into the service interface and then receives it through setService.
  */
 public interface ServiceAdapter {
-    IInterface asInterface(IBinder iBinder);
+    IInterface asInterface(IBinder binder);
 
     String getInterfaceName();
 
     String getServiceDescriptor();
 
-    void setService(int i, IInterface iInterface);
+    void setService(int i, IInterface service);
 }
