@@ -22,7 +22,7 @@ final class BitslicedRound implements RoundFunction {
 
   // Pure bitwise mixing of the shared state words; the byte arrays are not read.
   @Override
-  public void processBlock(byte[] key, byte[] message) {
+  public void processBlock(byte[] in, byte[] out) {
     // Statement order is part of the computation. Many fields act first as inputs, then as scratch
     // and finally as outputs, so a read sees whatever the latest assignment left there. Moving,
     // merging or reordering statements changes the result even when a line looks self-contained.

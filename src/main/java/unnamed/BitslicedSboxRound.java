@@ -24,7 +24,7 @@ final class BitslicedSboxRound implements RoundFunction {
      * words that earlier steps wrote.
      */
     @Override
-    public void processBlock(byte[] clearStateWords, byte[] sboxResultWords) {
+    public void processBlock(byte[] in, byte[] out) {
         // Fixed bitsliced boolean circuit over the shared state words; the arguments are not read.
         state.w0 = state.w1 ^ state.w0;
         state.w0 = state.w0 ^ state.w2;
