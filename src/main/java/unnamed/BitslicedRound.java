@@ -9,8 +9,8 @@ package unnamed;
 final class BitslicedRound implements RoundFunction {
 
   /**
-   * Holds the state by reference as passed to the constructor. Every call to processBlock rewrites its
-   * fields in place, so any other holder of the same CipherState sees the changes.
+   * Holds the state by reference as passed to the constructor. Every call to processBlock rewrites
+   * its fields in place, so any other holder of the same CipherState sees the changes.
    */
   final CipherState state;
 
